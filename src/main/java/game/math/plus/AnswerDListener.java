@@ -1,0 +1,25 @@
+package game.math.plus;
+
+import android.view.View;
+
+final class AnswerDListener
+  implements View.OnClickListener
+{
+  AnswerDListener(MainActivity game)
+  {
+    this.game = game;
+  }
+
+  final MainActivity game;
+  @Override
+  public final void onClick(View v) {
+    if (game.questionGenerator.getStreak() == game.correctAnswer) {
+      game.correctCount += 1;
+      game.scoreText.setText(game.correctCount + "/" + game.questionCount);
+    }
+    else {
+      game.scoreText.setText(game.correctCount + "/" + game.questionCount);
+    }
+    game.nextQuestion();
+  }
+}
