@@ -114,6 +114,10 @@ public final void startCountdown() {
 
   // --- Setup Screen ---
   public final void setupScreen() {
+	    // The ad view of the screen before is no longer shown: destroy it before it is replaced.
+	    if (adView != null) {
+	      adView.destroy();
+	    }
 	// Tạo 1 AdMobView
 	    adView = new AdView(this);
 	 
