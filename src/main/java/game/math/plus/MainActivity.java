@@ -122,7 +122,7 @@ public final void startCountdown() {
 	    adView = new AdView(this);
 	 
 	    // Thiết lập kích cở cho AdMobView
-	    adView.setAdSize(AdSize.a);
+	    adView.setAdSize(AdSize.BANNER);
 	 
 	    // Thiết lập ID khối quảng cáo có được từ tài khoản AdMob
 	    adView.setAdUnitId("YOUR_AD_UNIT_ID");

@@ -1,8 +1,8 @@
-// Stand-in for the Google Mobile Ads banner size; `a` is the banner size the app asks for.
+// Stand-in for the Google Mobile Ads banner size; BANNER is the size the app asks for.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-	public static final AdSize a = new AdSize();
+	public static final AdSize BANNER = new AdSize();
 
 	private AdSize() {
 	}
