@@ -11,12 +11,12 @@ final class AnswerAListener
   }
   final MainActivity activity;
   /**
-   * Button A shows the value stored by setCorrectAnswers. questionCount already counts this
+   * Button A shows the value stored by setAnswerA. questionCount already counts this
    * question, so the score reads correct over asked.
    */
   @Override
   public final void onClick(View v) {
-    if (activity.questionGenerator.getCorrectAnswers() == activity.correctAnswer) {
+    if (activity.currentQuestion.getAnswerA() == activity.correctAnswer) {
       activity.correctCount += 1;
       activity.scoreText.setText(activity.correctCount + "/" + activity.questionCount);
     } else {

@@ -12,7 +12,7 @@ final class AnswerBListener
   final MainActivity game;
   @Override
   public final void onClick(View v) {
-    if (game.questionGenerator.getQuestionCount() == game.correctAnswer) {
+    if (game.currentQuestion.getAnswerB() == game.correctAnswer) {
       game.correctCount += 1;
       game.scoreText.setText(game.correctCount + "/" + game.questionCount);
     }

@@ -12,7 +12,7 @@ final class AnswerCListener
   final MainActivity activity;
   @Override
   public final void onClick(View v) {
-    if (activity.questionGenerator.getBestScore() == activity.correctAnswer) {
+    if (activity.currentQuestion.getAnswerC() == activity.correctAnswer) {
       activity.correctCount += 1;
       activity.scoreText.setText(activity.correctCount + "/" + activity.questionCount);
     }

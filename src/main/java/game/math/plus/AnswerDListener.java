@@ -13,7 +13,7 @@ final class AnswerDListener
   final MainActivity game;
   @Override
   public final void onClick(View v) {
-    if (game.questionGenerator.getStreak() == game.correctAnswer) {
+    if (game.currentQuestion.getAnswerD() == game.correctAnswer) {
       game.correctCount += 1;
       game.scoreText.setText(game.correctCount + "/" + game.questionCount);
     }

@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 	ImageView digitImage8;
 	ImageView digitImage9;
 	ImageView currentImage;
-	PlayerStats questionGenerator;
+	PlayerStats currentQuestion;
 	Button answerButtonA;
 	Button answerButtonB;
 	Button answerButtonC;
@@ -270,7 +270,7 @@ public final void startCountdown() {
     if (handler != null) handler.removeCallbacksAndMessages(null);
     // A round has ten questions; the eleventh call ends it and shows the result screen.
     if (questionCount < 10) {
-      questionGenerator = new PlayerStats();
+      currentQuestion = new PlayerStats();
 
       answerButtonA = (Button)findViewById(R.id.btnA);
       answerButtonB = (Button)findViewById(R.id.btnB);
@@ -345,17 +345,17 @@ public final void startCountdown() {
 
       // systemText already ends in " + ", so the text closes with "+ 0 = ?" and the sum is
       // unchanged.
-      questionGenerator.setPlayerName(systemText + " 0 = ? ");
-      questionGenerator.setCorrectAnswers(++digitBase);
-      questionGenerator.setQuestionCount(++digitBase);
-      questionGenerator.setBestScore(++digitBase);
-      questionGenerator.setStreak(digitBase + 1);
-      questionGenerator.setScore(correctAnswer);
+      currentQuestion.setQuestionText(systemText + " 0 = ? ");
+      currentQuestion.setAnswerA(++digitBase);
+      currentQuestion.setAnswerB(++digitBase);
+      currentQuestion.setAnswerC(++digitBase);
+      currentQuestion.setAnswerD(digitBase + 1);
+      currentQuestion.setSum(correctAnswer);
 
-      answerButtonA.setText(questionGenerator.getCorrectAnswers() + "");
-      answerButtonB.setText(questionGenerator.getQuestionCount() + "");
-      answerButtonC.setText(questionGenerator.getBestScore() + "");
-      answerButtonD.setText(questionGenerator.getStreak() + "");
+      answerButtonA.setText(currentQuestion.getAnswerA() + "");
+      answerButtonB.setText(currentQuestion.getAnswerB() + "");
+      answerButtonC.setText(currentQuestion.getAnswerC() + "");
+      answerButtonD.setText(currentQuestion.getAnswerD() + "");
 
       int buttonStyleId = getResources().getIdentifier("a" + theme, "drawable", getPackageName());
       answerButtonA.setBackgroundResource(buttonStyleId);

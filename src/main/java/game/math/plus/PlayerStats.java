@@ -1,65 +1,65 @@
 package game.math.plus;
 
 /**
- * Holds values without checks, and setters overwrite them. Score and player name can be set but
- * not read back here.
+ * Holds values without checks, and setters overwrite them. The sum and the question text can be
+ * set but not read back here.
  */
 public final class PlayerStats
 {
-    private int score;
-    private int bestScore;
-    private int questionCount;
-    private int correctAnswers;
-    private String playerName;
-    private int streak;
+    private int sum;
+    private int answerC;
+    private int answerB;
+    private int answerA;
+    private String questionText;
+    private int answerD;
 
-    public final void setScore(int pScore)
+    public final void setSum(int pSum)
     {
-        score = pScore;
+        sum = pSum;
     }
 
-    public final int getQuestionCount()
+    public final int getAnswerB()
     {
-        return questionCount;
+        return answerB;
     }
 
-    public final int getCorrectAnswers()
+    public final int getAnswerA()
     {
-        return correctAnswers;
+        return answerA;
     }
 
-    public final void setCorrectAnswers(int correctAnswers)
+    public final void setAnswerA(int answerA)
     {
-        this.correctAnswers = correctAnswers;
+        this.answerA = answerA;
     }
 
-    public final void setQuestionCount(int questionCount)
+    public final void setAnswerB(int answerB)
     {
-        this.questionCount = questionCount;
+        this.answerB = answerB;
     }
 
-    public final int getBestScore()
+    public final int getAnswerC()
     {
-        return bestScore;
+        return answerC;
     }
 
-    public final void setPlayerName(String pPlayerName)
+    public final void setQuestionText(String pQuestionText)
     {
-        this.playerName = pPlayerName;
+        this.questionText = pQuestionText;
     }
 
-    public final void setBestScore(int bestScore)
+    public final void setAnswerC(int answerC)
     {
-        this.bestScore = bestScore;
+        this.answerC = answerC;
     }
 
-    public final void setStreak(int streak)
+    public final void setAnswerD(int answerD)
     {
-        this.streak = streak;
+        this.answerD = answerD;
     }
 
-    public final int getStreak()
+    public final int getAnswerD()
     {
-        return streak;
+        return answerD;
     }
 }
