@@ -16,7 +16,7 @@ final class GameTimer extends CountDownTimer
   final MainActivity game;
 	@Override
 	public final void onFinish() {
-		game.timedOut = 1;
+		game.roundEnded = 1;
 		game.setContentView(R.layout.main);
 		game.setupScreen();
 	}

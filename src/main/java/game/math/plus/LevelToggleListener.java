@@ -27,17 +27,17 @@ final class LevelToggleListener implements View.OnClickListener
         // Each level sets its own pair of times: 4/8, 3/7 and 2/4.
         if(mainActivity.difficulty == 1)
         {
-            mainActivity.timeBetweenQuestions = 4;
+            mainActivity.digitsShownSeconds = 4;
             mainActivity.timeoutSetting = 8;
         }
         if(mainActivity.difficulty == 2)
         {
-            mainActivity.timeBetweenQuestions = 3;
+            mainActivity.digitsShownSeconds = 3;
             mainActivity.timeoutSetting = 7;
         }
         if(mainActivity.difficulty == 3)
         {
-            mainActivity.timeBetweenQuestions = 2;
+            mainActivity.digitsShownSeconds = 2;
             mainActivity.timeoutSetting = 4;
         }
         mainActivity.difficultyImage.setImageDrawable(null);

@@ -28,14 +28,14 @@ public class MainActivity extends Activity {
 	String language = "en";
 	int correctCount = 0;
 	int theme = 1;
-	int timedOut = 0;
+	int roundEnded = 0;
 	int correctAnswer;
 	int delayMs = 2000;
 	int questionCount = 0;
 	int scorePerCorrect = 8;
 	int elapsedTicks = 0;
-	int levelQuestionCount = 4;
-	int timeBetweenQuestions = 4;
+	int addendCount = 4;
+	int digitsShownSeconds = 4;
 	int timeoutSetting = 8;
 	int level = 1;
 	int highestLevel = 1;
@@ -127,10 +127,10 @@ public final void startCountdown() {
 	    // Thiết lập ID khối quảng cáo có được từ tài khoản AdMob
 	    adView.setAdUnitId("YOUR_AD_UNIT_ID");
 	 
-	    AdView linearLayout = (AdView) findViewById(R.id.adView);
+	    AdView adContainer = (AdView) findViewById(R.id.adView);
 	 
 	    // Add khối quảng cáo vào layout
-	    linearLayout.addView(adView);
+	    adContainer.addView(adView);
 	    AdRequest.Builder adRequest = new AdRequest.Builder();
 	    adView.loadAd(adRequest.build());
 	    updateTitle();
@@ -150,9 +150,9 @@ public final void startCountdown() {
     txtCorrect = (TextView)findViewById(R.id.txtcorrect);
     txtScore = (TextView)findViewById(R.id.txtscore);
 
-    // While timedOut is 0 the intro text is shown; once a round has ended it is 1 and the result
+    // While roundEnded is 0 the intro text is shown; once a round has ended it is 1 and the result
     // summary is built instead.
-    if (timedOut == 0) {
+    if (roundEnded == 0) {
       statusText.setTextSize(25.0f);
       resultTextVi = "Giới thiệu:\n" +
               "Trò chơi không chỉ đơn giản là tính toán, mà còn là \"bài tập thể dục cho bộ não\", tăng cường khả năng ghi nhớ và tập trung!\n" +
@@ -304,10 +304,10 @@ public final void startCountdown() {
       int digitBase = 0;
       correctAnswer = digitBase;
       String userText = "x";
-      String systemText = "";
+      String questionText = "";
       // digitList ends up with nine distinct values: the first is 0 to 8, and the next eight are
-      // drawn from 1 to 9, excluding values already present. Entries 1..levelQuestionCount pick
-      // image slots, so levelQuestionCount must stay at 8 or less.
+      // drawn from 1 to 9, excluding values already present. Entries 1..addendCount pick
+      // image slots, so addendCount must stay at 8 or less.
       List digitList = new ArrayList();
       digitBase = (int)(Math.random() * 9.0D);
       digitList.add(Integer.valueOf(digitBase));
@@ -320,11 +320,11 @@ public final void startCountdown() {
       }
       // Each addend is 1 to 9 and goes into its own slot, drawn as "h" + theme + digit, e.g. theme
       // 1 and digit 7 give "h17".
-      for (int i = 1; i <= levelQuestionCount; i++) {
+      for (int i = 1; i <= addendCount; i++) {
         digitBase = (int)(Math.random() * 9.0D) + 1;
         userText += " + " + digitBase;
         correctAnswer += digitBase;
-        systemText = systemText + digitBase + " + ";
+        questionText = questionText + digitBase + " + ";
         int imageViewId = getResources().getIdentifier("img" + ((Integer)digitList.get(i)).intValue(), "id", getPackageName());
         int digitImageId = getResources().getIdentifier("h" + theme + digitBase, "drawable", getPackageName());
 
@@ -343,9 +343,9 @@ public final void startCountdown() {
       digitBase = correctAnswer - randomOffset;
       digitBase--;
 
-      // systemText already ends in " + ", so the text closes with "+ 0 = ?" and the sum is
+      // questionText already ends in " + ", so the text closes with "+ 0 = ?" and the sum is
       // unchanged.
-      currentQuestion.setQuestionText(systemText + " 0 = ? ");
+      currentQuestion.setQuestionText(questionText + " 0 = ? ");
       currentQuestion.setAnswerA(++digitBase);
       currentQuestion.setAnswerB(++digitBase);
       currentQuestion.setAnswerC(++digitBase);
@@ -365,10 +365,10 @@ public final void startCountdown() {
 
       scoreText = (TextView)findViewById(R.id.txt_score);
 
-      // Digits are hidden after timeBetweenQuestions seconds, e.g. 4 gives 4000 ms; a value of 5
+      // Digits are hidden after digitsShownSeconds seconds, e.g. 4 gives 4000 ms; a value of 5
       // or more leaves them shown.
-      if (timeBetweenQuestions < 5) {
-        handler.postDelayed(new ClearImagesTask(this), timeBetweenQuestions * 1000);
+      if (digitsShownSeconds < 5) {
+        handler.postDelayed(new ClearImagesTask(this), digitsShownSeconds * 1000);
       }
       answerButtonA.setOnClickListener(new AnswerAListener(this));
       answerButtonB.setOnClickListener(new AnswerBListener(this));
@@ -380,7 +380,7 @@ public final void startCountdown() {
       // gameTimer must have been started by startCountdown before a round gets here; cancelling it
       // keeps onFinish from rebuilding the screen a second time.
       gameTimer.cancel();
-      timedOut = 1;
+      roundEnded = 1;
 
       setContentView(R.layout.main);
       setupScreen();
@@ -392,10 +392,10 @@ public final void startCountdown() {
 	    SharedPreferences.Editor editor = sharedPreferences.edit();
 	    editor.putString("lang", language);
 	    editor.putInt("theme", theme);
-	    // Key "level" stores levelQuestionCount while "capdo" stores level; onCreate reads them
+	    // Key "level" stores addendCount while "capdo" stores level; onCreate reads them
 	    // back under the same keys.
-	    editor.putInt("level", levelQuestionCount);
-	    editor.putInt("time", timeBetweenQuestions);
+	    editor.putInt("level", addendCount);
+	    editor.putInt("time", digitsShownSeconds);
 	    editor.putInt("timeout", timeoutSetting);
 	    editor.putInt("scorePerOne", scorePerCorrect);
 	    editor.putInt("capdo", level);
@@ -407,7 +407,7 @@ public final void startCountdown() {
 	  /**
 	   * Raises the level only below 5 and only when highestLevel is above it. Each step adds one
 	   * addend and one point per correct answer, e.g. level 1 to 2 gives 5 addends and 9 points.
-	   * Five levels keep levelQuestionCount at 8 or less, starting from its default of 4.
+	   * Five levels keep addendCount at 8 or less, starting from its default of 4.
 	   */
 	  public final void changeLevel() {
 	    if (level < 5)
@@ -422,7 +422,7 @@ public final void startCountdown() {
     	        }
     	      } else {
     	        level += 1;
-    	        levelQuestionCount += 1;
+    	        addendCount += 1;
     	        scorePerCorrect++;
     	        updateTitle();
     	        starImage.setImageResource(getResources().getIdentifier("sao" + level, "drawable", getPackageName()));
@@ -500,8 +500,8 @@ public void onBackPressed() {
     // R.string.language.
     language = sharedPreferences.getString("lang", getResources().getString(R.string.language));
     theme = sharedPreferences.getInt("theme", 1);
-    levelQuestionCount = sharedPreferences.getInt("level", 4);
-    timeBetweenQuestions = sharedPreferences.getInt("time", 4);
+    addendCount = sharedPreferences.getInt("level", 4);
+    digitsShownSeconds = sharedPreferences.getInt("time", 4);
     timeoutSetting = sharedPreferences.getInt("timeout", 8);
     level = sharedPreferences.getInt("capdo", 1);
     difficulty = sharedPreferences.getInt("mucdo", 1);

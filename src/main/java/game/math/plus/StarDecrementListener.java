@@ -13,12 +13,12 @@ final class StarDecrementListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        // Level never drops below 1. levelQuestionCount and scorePerCorrect fall by one with each
+        // Level never drops below 1. addendCount and scorePerCorrect fall by one with each
         // level step.
         if (mainActivity.level > 1)
         {
             mainActivity.level = mainActivity.level - 1;
-            mainActivity.levelQuestionCount = mainActivity.levelQuestionCount - 1;
+            mainActivity.addendCount = mainActivity.addendCount - 1;
             mainActivity.scorePerCorrect = mainActivity.scorePerCorrect - 1;
 
             mainActivity.updateTitle();

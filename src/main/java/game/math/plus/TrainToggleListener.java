@@ -31,7 +31,7 @@ final class TrainToggleListener implements View.OnClickListener
         }
         else
         {
-            mainActivity.timedOut = 0;
+            mainActivity.roundEnded = 0;
             // The game layout is loaded before the first question and the countdown start.
             mainActivity.setContentView(R.layout.activity_main);
             mainActivity.nextQuestion();

@@ -204,7 +204,7 @@ public class GameTest {
 		assertEquals("Level 2 - Easy", activity.getTitle().toString());
 		assertImage(activity, "sao2", R.id.hinhsao);
 		activity.findViewById(R.id.btnStart).performClick();
-		assertEquals(5, activity.levelQuestionCount);
+		assertEquals(5, activity.addendCount);
 		answer(activity, shownSum(activity), true);
 		assertEquals("1/1", text(activity, R.id.txt_score));
 	}

@@ -120,7 +120,7 @@ public class MainScreenTest {
 			activity.findViewById(R.id.btnNext).performClick();
 		}
 		assertScreen(activity, "Level 5 - Easy", "sao5", "en", "mucdoen1");
-		assertEquals(8, activity.levelQuestionCount);
+		assertEquals(8, activity.addendCount);
 		assertEquals(12, activity.scorePerCorrect);
 	}
 
@@ -141,7 +141,7 @@ public class MainScreenTest {
 		activity.findViewById(R.id.btnBack).performClick();
 		activity.findViewById(R.id.btnBack).performClick();
 		assertScreen(activity, "Level 1 - Easy", "sao1", "en", "mucdoen1");
-		assertEquals(4, activity.levelQuestionCount);
+		assertEquals(4, activity.addendCount);
 		assertEquals(8, activity.scorePerCorrect);
 		assertEquals(1, prefs().getInt("capdo", 0));
 	}
@@ -157,8 +157,8 @@ public class MainScreenTest {
 
 		MainActivity activity = launch();
 		assertScreen(activity, "Màn 2 - Mức độ trung bình", "sao2", "vi", "mucdovi2");
-		assertEquals(5, activity.levelQuestionCount);
-		assertEquals(3, activity.timeBetweenQuestions);
+		assertEquals(5, activity.addendCount);
+		assertEquals(3, activity.digitsShownSeconds);
 		assertEquals(7, activity.timeoutSetting);
 		assertEquals(2, activity.highestLevel);
 	}
