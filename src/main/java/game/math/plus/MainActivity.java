@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -180,7 +181,7 @@ public final void startCountdown() {
       } else if (correctCount < 8) {
         ratingEn = "Average";
       }
-      SharedPreferences sharedPreferences = getSharedPreferences("diemcao", 0);
+      SharedPreferences sharedPreferences = getSharedPreferences("diemcao", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = sharedPreferences.edit();
 
       bestScore = sharedPreferences.getInt("key", 0);
@@ -298,7 +299,7 @@ public final void startCountdown() {
       digitImage9.setImageDrawable(null);
 
       questionTable = (TableLayout)findViewById(R.id.bienmat);
-      questionTable.setBackgroundColor(0);
+      questionTable.setBackgroundColor(Color.TRANSPARENT);
 
       questionCount += 1;
       int digitBase = 0;
@@ -332,7 +333,7 @@ public final void startCountdown() {
         currentImage.setImageResource(digitImageId);
       }
 
-      SharedPreferences sharedPreferences = getSharedPreferences("diemcao", 0);
+      SharedPreferences sharedPreferences = getSharedPreferences("diemcao", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = sharedPreferences.edit();
 
       int bestScore = sharedPreferences.getInt("key", 0);
@@ -388,7 +389,7 @@ public final void startCountdown() {
   }
   
   public final void saveSettings() {
-	    SharedPreferences sharedPreferences = getSharedPreferences("diemcao", 0);
+	    SharedPreferences sharedPreferences = getSharedPreferences("diemcao", Context.MODE_PRIVATE);
 	    SharedPreferences.Editor editor = sharedPreferences.edit();
 	    editor.putString("lang", language);
 	    editor.putInt("theme", theme);
@@ -484,7 +485,7 @@ public void onBackPressed() {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    SharedPreferences sharedPreferences = getSharedPreferences("diemcao", 0);
+    SharedPreferences sharedPreferences = getSharedPreferences("diemcao", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = sharedPreferences.edit();
     savedBestScore = sharedPreferences.getInt("key", 0);
     setContentView(R.layout.main);
@@ -495,7 +496,7 @@ public void onBackPressed() {
     starImage = ((ImageView)findViewById(R.id.hinhsao));
     languageImage = ((ImageView)findViewById(R.id.hinhco));
     difficultyImage = ((ImageView)findViewById(R.id.mucdo));
-    sharedPreferences = getSharedPreferences("diemcao", 0);
+    sharedPreferences = getSharedPreferences("diemcao", Context.MODE_PRIVATE);
     // Defaults match the field initialisers; the language default comes from the string resource
     // R.string.language.
     language = sharedPreferences.getString("lang", getResources().getString(R.string.language));
@@ -553,7 +554,7 @@ public void onBackPressed() {
 	    super.onStart();
 
 	    // Send the activity to Google Analytics.
-	    EasyTracker.getInstance((Context) this).activityStart(this);
+	    EasyTracker.getInstance(this).activityStart(this);
 	  }
 
 	  @Override
@@ -561,6 +562,6 @@ public void onBackPressed() {
 	    super.onStop();
 
 	    // Stop the activity from within Google Analytics.
-	    EasyTracker.getInstance((Context) this).activityStop();
+	    EasyTracker.getInstance(this).activityStop();
 	  }
 }

@@ -1,7 +1,6 @@
 package game.math.plus;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
@@ -50,7 +49,7 @@ public class TrainActivity extends Activity {
       super.onStart();
 
       // Send the activity to Google Analytics.
-      EasyTracker.getInstance((Context) this).activityStart(this);
+      EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
@@ -58,7 +57,7 @@ public class TrainActivity extends Activity {
       super.onStop();
 
       // Stop the activity from within Google Analytics.
-      EasyTracker.getInstance((Context) this).activityStop();
+      EasyTracker.getInstance(this).activityStop();
     }
 	
 }
