@@ -167,7 +167,6 @@ public final void startCountdown() {
     else {
       ratingEn = "Excellent";
       ratingVi = "Xuất sắc!";
-      ratingVi = "Xuất sắc!";
       // Ratings out of ten questions: under 5 is below average, 5 to 7 is average, 8 or more is
       // excellent.
       if (correctCount < 5) {

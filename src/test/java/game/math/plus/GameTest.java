@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs of the game, each run from the launch and played by taps, with the main looper's clock advanced. */
+/** The game, each part run from the launch and played by taps, with the main looper's clock advanced. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 	private static final int[] BUTTONS = {R.id.btnA, R.id.btnB, R.id.btnC, R.id.btnD};

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs of the main screen, each run from the launch as the app's user does. */
+/** The main screen, each part run from the launch as the app's user does. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 	static MainActivity launch() {
