@@ -337,7 +337,7 @@ public final void startCountdown() {
 
       int bestScore = sharedPreferences.getInt("key", 0);
       // Four consecutive choices, one of which is the correct sum
-      int randomOffset = (int)(Math.random() * 4.0D) + 1 - 1;
+      int randomOffset = (int)(Math.random() * 4.0D);
       // Options run from correctAnswer - randomOffset to three above that, e.g. sum 20 with offset
       // 2 gives 18, 19, 20, 21, so button C is right.
       digitBase = correctAnswer - randomOffset;
